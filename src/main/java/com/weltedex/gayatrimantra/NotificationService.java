@@ -349,8 +349,8 @@ public class NotificationService extends Service {
 
            mBuilder
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .a(contentView)
-                    .b(6)
+                    .setContent(contentView)
+                    .setDefaults(6)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true);
