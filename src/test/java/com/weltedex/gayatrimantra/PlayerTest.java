@@ -96,6 +96,7 @@ public class PlayerTest {
         assertFalse(radio.mediaPlayer.isPlaying());
         assertEquals(11, AppConfig.getInstance().playCount);
         assertEquals("11", screen.minValue.getText().toString());
+        assertEquals(host.app.getString(R.string.mantra_name), screen.toolbar.getTitle().toString());
         assertEquals(AppConfig.getInstance().songIndex,
                 host.app.getSharedPreferences("music_player_art", Context.MODE_PRIVATE).getInt("songCount", -1));
 

@@ -131,6 +131,14 @@ public class RemindersTest {
     }
 
     @Test
+    public void unreadableFeedStillStartsReminders() throws Exception {
+        host.services.clear();
+        host.stop();
+        host.launch();
+        assertNotNull(host.services.get(NotificationService.class.getName()));
+    }
+
+    @Test
     public void firstRunStoresRemindersAndPostsNothing() {
         AppReminder reminder = reminder();
         assertEquals("com__example__panchang", reminder.getPackageName());
