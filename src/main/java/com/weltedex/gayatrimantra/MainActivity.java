@@ -77,10 +77,12 @@ public class MainActivity extends AppCompatActivity {
                 MediaPlayer player = service.mediaPlayer;
                 boolean playing = player.isPlaying();
                 if (playing) {
-                    seekBar.setMax(player.getDuration());
-                    seekBar.setProgress(player.getCurrentPosition());
-                    first.setText(time(player.getCurrentPosition()));
-                    total.setText(time(player.getDuration()));
+                    int position = player.getCurrentPosition();
+                    int duration = player.getDuration();
+                    seekBar.setMax(duration);
+                    seekBar.setProgress(position);
+                    first.setText(time(position));
+                    total.setText(time(duration));
                 }
                 showPlaying(playing);
             }
