@@ -51,6 +51,10 @@ public class Realm {
         inTransaction = false;
     }
 
+    /** Rows live in the store, not in an instance, so closing one releases nothing here. */
+    public void close() {
+    }
+
     /** A new stored row of that class; like Realm, only inside a write transaction. */
     public <E> E createObject(Class<E> clazz) {
         if (!inTransaction) {

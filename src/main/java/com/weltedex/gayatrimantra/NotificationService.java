@@ -13,10 +13,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
-import android.os.StrictMode;
 import android.provider.Settings;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
@@ -30,7 +30,6 @@ import io.realm.RealmResults;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,24 +83,26 @@ public class NotificationService extends Service {
      */
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        realm = Realm.getDefaultInstance();
-        realm = Realm.getDefaultInstance();
-
         // get Unique device id from user phone
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // The device id is the Firebase user key, and reminders live under
         // users/<id>/package_reminder.
         firebaseRef = FirebaseDatabase.getInstance().getReference(AppKeys.keyUsers).child(androidId);
 
-        // permitAll lets downloadImage do network and file I/O on this thread, which is the main
-        // thread for onStartCommand.
-        StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(threadPolicy);
-
         scheduleAlarm();
 
 
-        checkReminders();
+        // downloadImage does network and file I/O, so the run leaves the main thread. Realm
+        // instances belong to the thread that opens them: this one is opened and closed there.
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                realm = Realm.getDefaultInstance();
+                checkReminders();
+                realm.close();
+                return null;
+            }
+        }.execute();
        return  Service.START_STICKY;
     }
 
@@ -116,6 +117,10 @@ public class NotificationService extends Service {
         calendar.set(Calendar.HOUR_OF_DAY, 7);
         calendar.set(Calendar.MINUTE, 1);
         calendar.set(Calendar.SECOND, 0);
+        // A time already past today would fire at once and restart this service: take tomorrow's.
+        if (calendar.before(Calendar.getInstance())) {
+            calendar.add(Calendar.DATE, 1);
+        }
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         PendingIntent pi;
         Intent alarmIntent = new Intent(context, NotificationService.class);
@@ -200,9 +205,10 @@ public class NotificationService extends Service {
             for (ApplicationInfo packageInfo : packages) {
 
                 // isDue is tested on the first loop pass. When it is false, the count resets and
-                // the loop ends with found still false.
+                // found blocks the notification.
                 if (!app.isDue()) {
                     app.setReminderTillNow(0);
+                    found = true;
                     break;
                 }
 
@@ -276,6 +282,8 @@ public class NotificationService extends Service {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
 
             saveBitmap(myBitmap,app);
         }
@@ -328,9 +336,11 @@ public class NotificationService extends Service {
             file = new File(iconPath);
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                FileInputStream input = new FileInputStream(file);
+                bitmap = BitmapFactory.decodeStream(input);
+                input.close();
             }
-            catch (FileNotFoundException ex)
+            catch (IOException ex)
             {
                 ex.printStackTrace();
             }
@@ -381,18 +391,22 @@ public class NotificationService extends Service {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(myFile);
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // The path is saved only for a written icon, so a failed one is fetched again.
+            if (finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                app.setStorageAppIconPath(imagePath);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             try {
-                out.close();
+                if (out != null) {
+                    out.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        app.setStorageAppIconPath(imagePath);
     }
     public static String getCurrentTime(){
         // Locale.US keeps AM/PM in English, for example "07:01 AM".

@@ -66,12 +66,15 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        // Only hour, minute and second change, so the date stays today's; a time already past
-        // fires as soon as the alarm is set.
+        // Today at 07:00:00; a time already past moves to tomorrow, else it would fire as soon as
+        // the alarm is set.
         Calendar alarmStartTime = Calendar.getInstance();
         alarmStartTime.set(Calendar.HOUR_OF_DAY, 7);
         alarmStartTime.set(Calendar.MINUTE, 0);
         alarmStartTime.set(Calendar.SECOND, 0);
+        if (alarmStartTime.before(Calendar.getInstance())) {
+            alarmStartTime.add(Calendar.DATE, 1);
+        }
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmStartTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
@@ -403,6 +406,10 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        // A sticky restart after the process was killed brings no intent, so no action to take.
+        if (intent == null) {
+            return START_STICKY;
+        }
         // Sets up and starts the player only when nothing is playing, so repeated start requests
         // don't restart the track.
         if (intent.getAction().equals("com.marothiatechs.customnotification.action.startforeground")) {

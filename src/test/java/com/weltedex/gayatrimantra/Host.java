@@ -14,6 +14,8 @@ import com.sun.net.httpserver.HttpServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -32,13 +34,15 @@ import java.util.Map;
 /**
  * The host's part, for the tests and the start: what Android and the outside world do around the
  * app. It serves the promoted-apps feed from stubs/feed on loopback, gives the track its media
- * info, starts the services the app asks for and moves the main looper's clock.
+ * info, starts the services the app asks for, runs their background tasks and moves the main
+ * looper's clock.
  */
 class Host {
     static final int TRACK_MS = 3000;
     final Application app = RuntimeEnvironment.getApplication();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     final HttpServer feed;
+    final PausedExecutorService tasks = new PausedExecutorService();
     int iconRequests;
 
     Host() throws Exception {
@@ -47,6 +51,7 @@ class Host {
         config.setAccessible(true);
         config.set(null, null);
         RadioService.currentService = null;
+        ShadowPausedAsyncTask.overrideExecutor(tasks);
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/raw/gayatrimantra")),
                 new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
@@ -87,9 +92,18 @@ class Host {
     }
 
     /**
-     * Delivers each started intent to its service, created once as Android keeps it.
+     * Delivers each started intent, then runs the background tasks that the services begin.
      */
     void runServices() {
+        startServices();
+        tasks.runAll();
+        idle(0);
+    }
+
+    /**
+     * Delivers each started intent to its service, created once as Android keeps it.
+     */
+    void startServices() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             String name = intent.getComponent().getClassName();
@@ -104,7 +118,6 @@ class Host {
             }
             service.withIntent(intent).startCommand(0, 1);
         }
-        idle(0);
     }
 
     <T extends Service> T service(Class<T> type) {
@@ -117,5 +130,6 @@ class Host {
 
     void stop() {
         feed.stop(0);
+        tasks.shutdown();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.Service;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -116,6 +118,13 @@ public class PlayerTest {
             host.runServices();
             assertTrue(radio.mediaPlayer.isPlaying());
         }
+    }
+
+    @Test
+    public void stickyRestartWithoutIntentWaits() {
+        RadioService restarted = Robolectric.buildService(RadioService.class).create().get();
+        assertEquals(Service.START_STICKY, restarted.onStartCommand(null, 0, 1));
+        assertFalse(restarted.mediaPlayer.isPlaying());
     }
 
     @Test

@@ -79,10 +79,16 @@ public class RemindersTest {
         return Realm.getDefaultInstance().where(AppReminder.class).findFirst();
     }
 
-    /** The 07:01 alarm on a day after the last reminder. */
-    private Notification remindNextDay() throws Exception {
+    /** The 07:01 alarm on a day after the last reminder starts NotificationService. */
+    private void alarmNextDay() throws Exception {
         reminder().setLastReminder(new Date().getTime() - 2 * DAY);
         alarmFor(NotificationService.class).operation.send();
+        host.startServices();
+    }
+
+    /** The same, with the service's run done. */
+    private Notification remindNextDay() throws Exception {
+        alarmNextDay();
         host.runServices();
         return shadowOf(notifications).getNotification(1);
     }
@@ -133,7 +139,7 @@ public class RemindersTest {
     @Test
     public void unreadableFeedStillStartsReminders() throws Exception {
         host.services.clear();
-        host.stop();
+        host.feed.stop(0);
         host.launch();
         assertNotNull(host.services.get(NotificationService.class.getName()));
     }
@@ -152,7 +158,10 @@ public class RemindersTest {
     @Test
     public void dueReminderPostsThePromotionAndFetchesTheIconOnce() throws Exception {
         shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        View shown = remindNextDay().contentView.apply(host.app, new FrameLayout(host.app));
+        alarmNextDay();
+        assertEquals("the start waits for no download", 0, host.iconRequests);
+        host.runServices();
+        View shown = shadowOf(notifications).getNotification(1).contentView.apply(host.app, new FrameLayout(host.app));
         assertEquals("Daily Panchang", text(shown, R.id.title));
         assertEquals("Tithi, nakshatra and muhurat for every day", text(shown, R.id.decription));
         assertTrue(text(shown, R.id.time).matches("\\d\\d:\\d\\d [AP]M"));
@@ -167,7 +176,12 @@ public class RemindersTest {
     }
 
     @Test
-    public void installedAppGetsNoPromotion() throws Exception {
+    public void spentOrInstalledAppGetsNoPromotion() throws Exception {
+        reminder().setReminderTillNow(4);
+        remindNextDay();
+        assertEquals(0, shadowOf(notifications).size());
+        assertEquals(0, (int) reminder().getReminderTillNow());
+
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.example.panchang";
         installed.applicationInfo = new ApplicationInfo();
