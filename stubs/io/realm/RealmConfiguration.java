@@ -7,8 +7,8 @@ public class RealmConfiguration {
 
     public static class Builder {
 
-        /** The app's one builder option; nothing to set for an in-memory store. */
-        public Builder a() {
+        /** The app's one builder option; an in-memory store has no schema to migrate. */
+        public Builder deleteRealmIfMigrationNeeded() {
             return this;
         }
 

@@ -1,15 +1,15 @@
 package com.weltedex.gayatrimantra;
 
-import io.realm.internal.m;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.j;
-import io.realm.u;
+import io.realm.RealmObject;
 
 /**
  * Stored model whose one-letter overrides each read or write one field, as shown below. The named
  * getters and setters go through those overrides rather than the fields, so an override in a
  * subclass sees every access.
  */
-public class AppEntity extends u implements j {
+public class AppEntity extends RealmObject implements j {
 
     private String appName;
     private String appIcon;
@@ -25,8 +25,8 @@ public class AppEntity extends u implements j {
      * Starts with shouldShowBanner and shouldShow both false.
      */
     public AppEntity(){
-        if (this instanceof m) {
-            ((m) this).g_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.c(false);
         this.d(false);

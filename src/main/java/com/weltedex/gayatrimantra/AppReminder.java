@@ -1,8 +1,8 @@
 package com.weltedex.gayatrimantra;
 
-import io.realm.internal.m;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.l;
-import io.realm.u;
+import io.realm.RealmObject;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
  * lastReminder and b(AppEntity) packageEntity. c(int) sets priorty, c(String) the icon path and
  * c(Date) installedDate. d(String) sets the big image path and d(Date) unInstalledDate.
  */
-public class AppReminder extends u implements l {
+public class AppReminder extends RealmObject implements l {
 
     private String packageName;
     private int reminderTillNow;
@@ -28,8 +28,8 @@ public class AppReminder extends u implements l {
     private Date unInstalledDate;
 
     public AppReminder() {
-        if (this instanceof m) {
-            ((m) this).g_();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The casts pick the Date or String overload, since a bare null would be ambiguous. The
         // count starts at 0 and lastReminder at creation time in milliseconds.

@@ -21,7 +21,7 @@ public class MyApplication extends Application {
         Realm.init(this);
         // Realm.init must run before the configuration is built. NotificationService opens Realm
         // through getDefaultInstance, which uses the default set here.
-        RealmConfiguration realmConfig = new RealmConfiguration.Builder().a().build();
+        RealmConfiguration realmConfig = new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build();
         Realm.setDefaultConfiguration(realmConfig);
     }
 }

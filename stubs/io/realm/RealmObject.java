@@ -3,5 +3,5 @@
  */
 package io.realm;
 
-public abstract class u {
+public abstract class RealmObject {
 }

@@ -4,6 +4,6 @@
  */
 package io.realm.internal;
 
-public interface m {
-    void g_();
+public interface RealmObjectProxy {
+    void realm$injectObjectContext();
 }
