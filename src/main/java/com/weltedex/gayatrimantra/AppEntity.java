@@ -1,15 +1,15 @@
 package com.weltedex.gayatrimantra;
 
-import io.realm.internal.RealmObjectProxy;
-import io.realm.j;
+import io.realm.AppEntityRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored model whose one-letter overrides each read or write one field, as shown below. The named
- * getters and setters go through those overrides rather than the fields, so an override in a
- * subclass sees every access.
+ * Stored model whose realmGet$ and realmSet$ overrides each read or write the field they name. The
+ * named getters and setters go through those overrides rather than the fields, so an override in
+ * a subclass sees every access.
  */
-public class AppEntity extends RealmObject implements j {
+public class AppEntity extends RealmObject implements AppEntityRealmProxyInterface {
 
     private String appName;
     private String appIcon;
@@ -28,161 +28,155 @@ public class AppEntity extends RealmObject implements j {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        this.c(false);
-        this.d(false);
+        this.realmSet$shouldShowBanner(false);
+        this.realmSet$shouldShow(false);
     }
     @Override
-    public String k() {
+    public String realmGet$appName() {
         return this.appName;
     }
 
     @Override
-    public void h(String appName) {
+    public void realmSet$appName(String appName) {
         this.appName = appName;
     }
 
     @Override
-    public String l() {
+    public String realmGet$appIcon() {
         return appIcon;
     }
 
     @Override
-    public String j() {
+    public String realmGet$packageName() {
         return packageName;
     }
 
     @Override
-    public void g(String packageName) {
+    public void realmSet$packageName(String packageName) {
         this.packageName = packageName;
     }
 
     @Override
-    public String i() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void f(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public int m() {
+    public int realmGet$maxLimits() {
         return maxLimits;
     }
 
     @Override
-    public void b(int maxLimits) {
+    public void realmSet$maxLimits(int maxLimits) {
         this.maxLimits = maxLimits;
     }
 
     @Override
-    public int n() {
+    public int realmGet$priorty() {
         return priorty;
     }
 
     @Override
-    public void c(int priorty) {
+    public void realmSet$priorty(int priorty) {
         this.priorty = priorty;
     }
 
     @Override
-    public boolean q() {
+    public boolean realmGet$shouldShow() {
         return shouldShow;
     }
 
-    /**
-     * Despite sharing its name with i(), which returns description, this sets appIcon.
-     */
     @Override
-    public void i(String s) {
-        this.appIcon=s;
+    public void realmSet$appIcon(String appIcon) {
+        this.appIcon=appIcon;
     }
 
     @Override
-    public void d(boolean shouldShow) {
+    public void realmSet$shouldShow(boolean shouldShow) {
         this.shouldShow=shouldShow;
 
     }
     @Override
-    public boolean o() {
+    public boolean realmGet$shouldShowBanner() {
         return shouldShowBanner;
     }
 
     @Override
-    public void c(boolean shouldShowBanner) {
+    public void realmSet$shouldShowBanner(boolean shouldShowBanner) {
         this.shouldShowBanner = shouldShowBanner;
     }
 
     @Override
-    public String p() {
+    public String realmGet$bigBannerImage() {
         return bigBannerImage;
     }
 
-    /**
-     * Sets bigBannerImage, while j() returns packageName.
-     */
     @Override
-    public void j(String bigBannerImage) {
+    public void realmSet$bigBannerImage(String bigBannerImage) {
         this.bigBannerImage = bigBannerImage;
     }
 
     public void setAppName(String appName) {
-        h(appName);
+        realmSet$appName(appName);
     }
 
     public void setPackageName(String packageName) {
-        g(packageName);
+        realmSet$packageName(packageName);
     }
 
     public void setDescription(String description) {
-        f(description);
+        realmSet$description(description);
     }
 
     public String getDescription() {
-        return i();
+        return realmGet$description();
     }
 
     public void setAppIcon(String s) {
-        i(s);
+        realmSet$appIcon(s);
     }
 
     public String getAppIcon() {
-        return l();
+        return realmGet$appIcon();
     }
 
     public void setShouldShow(boolean s) {
-       d(s);
+       realmSet$shouldShow(s);
     }
 
     public Integer getMaxLimits() {
-        return m();
+        return realmGet$maxLimits();
     }
 
     public int getPriorty() {
-        return n();
+        return realmGet$priorty();
     }
 
-    public boolean getShouldShowBanner(){return o();}
+    public boolean getShouldShowBanner(){return realmGet$shouldShowBanner();}
 
-    public void setShouldShowBanner(boolean s){ c(s);}
+    public void setShouldShowBanner(boolean s){ realmSet$shouldShowBanner(s);}
 
-    public String getBigBannerImage(){return p();}
+    public String getBigBannerImage(){return realmGet$bigBannerImage();}
 
-    public void setBigBannerImage(String s){ j(s);}
+    public void setBigBannerImage(String s){ realmSet$bigBannerImage(s);}
 
     public void setPriorty(int s) {
-       c(s);
+       realmSet$priorty(s);
     }
 
     /**
      * Unboxes the argument, so passing null throws NullPointerException.
      */
     public void setMaxLimits(Integer s) {
-        b(s);
+        realmSet$maxLimits(s);
     }
 
-    public String getPackageName(){return j();}
+    public String getPackageName(){return realmGet$packageName();}
 
-    public String getAppName(){return k();}
+    public String getAppName(){return realmGet$appName();}
 }

@@ -1,20 +1,18 @@
 package com.weltedex.gayatrimantra;
 
-import io.realm.internal.RealmObjectProxy;
-import io.realm.l;
+import io.realm.AppReminderRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reminder record for one package, using the same pattern where named methods route through
- * one-letter overrides. Overloads split by argument type: b(int) sets reminderTillNow, b(long)
- * lastReminder and b(AppEntity) packageEntity. c(int) sets priorty, c(String) the icon path and
- * c(Date) installedDate. d(String) sets the big image path and d(Date) unInstalledDate.
+ * Reminder record for one package, using the same pattern where named methods route through the
+ * realmGet$ and realmSet$ overrides.
  */
-public class AppReminder extends RealmObject implements l {
+public class AppReminder extends RealmObject implements AppReminderRealmProxyInterface {
 
     private String packageName;
     private int reminderTillNow;
@@ -31,24 +29,23 @@ public class AppReminder extends RealmObject implements l {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // The casts pick the Date or String overload, since a bare null would be ambiguous. The
-        // count starts at 0 and lastReminder at creation time in milliseconds.
-        this.c((Date) null);
-        this.b(0);
-        this.d((Date)null);
-        this.c((String)null);
-        this.d((String)null);
-        this.b(new Date().getTime());
-        a(false);
+        // The count starts at 0 and lastReminder at creation time in milliseconds.
+        this.realmSet$installedDate(null);
+        this.realmSet$reminderTillNow(0);
+        this.realmSet$unInstalledDate(null);
+        this.realmSet$storageAppIconPath(null);
+        this.realmSet$storageBigImagePath(null);
+        this.realmSet$lastReminder(new Date().getTime());
+        realmSet$shouldShowBanner(false);
     }
 
     @Override
-    public int t() {
+    public int realmGet$priorty() {
         return priorty;
     }
 
     @Override
-    public void c(int priorty) {
+    public void realmSet$priorty(int priorty) {
         this.priorty = priorty;
     }
 
@@ -62,155 +59,155 @@ public class AppReminder extends RealmObject implements l {
 
     public String getPackageName(){
 
-        return r();
+        return realmGet$packageName();
     }
 
     public void setReminderTillNow(int reminder){
-        b(reminder);
+        realmSet$reminderTillNow(reminder);
     }
 
-    public void setLastReminder(long time){b(time);}
+    public void setLastReminder(long time){realmSet$lastReminder(time);}
 
     public void bindPackage(AppEntity appEntity) {
-        this.b(appEntity);
+        this.realmSet$packageEntity(appEntity);
         // Each run of dots becomes two underscores: "com.example.app" gives "com__example__app",
         // and "a..b" gives "a__b".
-        this.e(appEntity.getPackageName().replaceAll("\\.+","__"));
+        this.realmSet$packageName(appEntity.getPackageName().replaceAll("\\.+","__"));
         // The banner flag is copied once here; later changes on the entity don't reach this
         // record.
-        this.a(appEntity.getShouldShowBanner());
+        this.realmSet$shouldShowBanner(appEntity.getShouldShowBanner());
     }
 
     public void setStorageBigImagePath(String path) {
 
-        this.d(path);
+        this.realmSet$storageBigImagePath(path);
     }
 
     public void setUnInstalledDate(Date date) {
-        this.d(date);
+        this.realmSet$unInstalledDate(date);
     }
     @Override
-    public boolean s() {
+    public boolean realmGet$shouldShowBanner() {
         return shouldShowBanner;
     }
 
     @Override
-    public void a(boolean showShowBanner) {
-        this.shouldShowBanner = showShowBanner;
+    public void realmSet$shouldShowBanner(boolean shouldShowBanner) {
+        this.shouldShowBanner = shouldShowBanner;
     }
 
     public long getLastReminder() {
-        return q();
+        return realmGet$lastReminder();
     }
 
     public AppEntity getPackageEntity() {
-        return p();
+        return realmGet$packageEntity();
     }
 
 
     @Override
-    public void d(String storageBigImagePath) {
+    public void realmSet$storageBigImagePath(String storageBigImagePath) {
         this.storageBigImagePath = storageBigImagePath;
     }
     @Override
-    public String r() {
+    public String realmGet$packageName() {
         return packageName;
     }
 
     @Override
-    public void e(String packageName) {
+    public void realmSet$packageName(String packageName) {
         this.packageName = packageName;
     }
 
     public void setStorageAppIconPath(String storageAppIconPath) {
-        this.c(storageAppIconPath);
+        this.realmSet$storageAppIconPath(storageAppIconPath);
     }
 
     public String getStorageBigImagePath() {
-        return o();
+        return realmGet$storageBigImagePath();
     }
     @Override
-    public int l() {
+    public int realmGet$reminderTillNow() {
         return reminderTillNow;
     }
 
     @Override
-    public void b(int reminderTillNow) {
+    public void realmSet$reminderTillNow(int reminderTillNow) {
         this.reminderTillNow = reminderTillNow;
     }
 
     @Override
-    public long q() {
+    public long realmGet$lastReminder() {
         return lastReminder;
     }
 
     @Override
-    public void b(long lastReminder) {
+    public void realmSet$lastReminder(long lastReminder) {
         this.lastReminder = lastReminder;
     }
 
     @Override
-    public AppEntity p() {
+    public AppEntity realmGet$packageEntity() {
         return packageEntity;
     }
 
     @Override
-    public void b(AppEntity packageEntity) {
+    public void realmSet$packageEntity(AppEntity packageEntity) {
         this.packageEntity = packageEntity;
     }
 
     public String getStorageAppIconPath() {
-        return n();
+        return realmGet$storageAppIconPath();
     }
 
     @Override
-    public String n() {
+    public String realmGet$storageAppIconPath() {
         return storageAppIconPath;
     }
 
     @Override
-    public void c(String storageAppIconPath) {
+    public void realmSet$storageAppIconPath(String storageAppIconPath) {
         this.storageAppIconPath = storageAppIconPath;
     }
 
     public void setInstalledDate(Date date) {
-        this.c(date);
+        this.realmSet$installedDate(date);
     }
 
     public Date getUnInstalledDate() {
 
-        return m();
+        return realmGet$unInstalledDate();
     }
 
     @Override
-    public Date m() {
+    public Date realmGet$unInstalledDate() {
         return unInstalledDate;
     }
 
     @Override
-    public void d(Date unInstalledDate) {
+    public void realmSet$unInstalledDate(Date unInstalledDate) {
         this.unInstalledDate = unInstalledDate;
     }
 
     public Integer getReminderTillNow() {
 
-        return l();
+        return realmGet$reminderTillNow();
     }
 
-    public Date getInstalledDate() {return k();}
+    public Date getInstalledDate() {return realmGet$installedDate();}
 
     @Override
-    public String o() {
+    public String realmGet$storageBigImagePath() {
         return storageBigImagePath;
     }
 
     @Override
-    public Date k() {
+    public Date realmGet$installedDate() {
         return installedDate;
     }
 
     @Override
-    public void c(Date installedDate) {
+    public void realmSet$installedDate(Date installedDate) {
         this.installedDate = installedDate;
     }
     /**

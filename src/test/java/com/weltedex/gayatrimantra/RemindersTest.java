@@ -127,8 +127,8 @@ public class RemindersTest {
         assertEquals("Daily Panchang", panchang.getAppName());
         assertEquals(3, (int) panchang.getMaxLimits());
         assertEquals(1, panchang.getPriorty());
-        assertTrue(panchang.q());
-        assertFalse(apps.get(1).q());
+        assertTrue(panchang.realmGet$shouldShow());
+        assertFalse(apps.get(1).realmGet$shouldShow());
 
         panchang.setDescription("old");
         host.launch();
