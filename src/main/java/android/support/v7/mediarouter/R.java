@@ -1,16 +1,16 @@
-package android.support.v7.e;
+package android.support.v7.mediarouter;
 
 /**
  * Holds only nested classes of int constants. Being final, it cannot be subclassed to add or
  * shadow entries.
  */
-public final class a_2 {
+public final class R {
 
     /**
      * Every field is a static final int and every value is distinct within this class. Two fields
      * sharing a value could not be told apart by code that compares or switches on them.
      */
-    public static final class a_3 {
+    public static final class drawable {
         /**
          * A static final int with a constant initializer is a compile-time constant. Java copies
          * the value into every class that uses it, so changing a number here only reaches callers
@@ -299,7 +299,7 @@ public final class a_2 {
         public static final int mr_ic_play_dark = 2131231088;
         public static final int mr_ic_play_light = 2131231089;
         /**
-         * Last and highest value in a_3. The ascending order ends here.
+         * Last and highest value in drawable. The ascending order ends here.
          */
         public static final int notification_template_icon_bg = 2131231101;
 
@@ -311,10 +311,10 @@ public final class a_2 {
     }
 
     /**
-     * Same shape as a_3, but with its own number range starting at 2131755008. Values here never
-     * overlap those in a_3, so a value from one class cannot stand in for one from the other.
+     * Same shape as drawable, but with its own number range starting at 2131755008. Values here
+     * never overlap those in drawable, so a value of one class cannot stand in for the other's.
      */
-    public static final class b_2 {
+    public static final class string {
         /**
          * Values rise by one from 2131755008 through 2131755038 across this first block of
          * entries.
@@ -388,7 +388,7 @@ public final class a_2 {
          */
         public static final int mr_user_route_category_name;
         /**
-         * Highest value in b_2. It is the only entry after the jump from 2131755163.
+         * Highest value in string. It is the only entry after the jump from 2131755163.
          */
         public static final int status_bar_notification_info_overflow = 2131755178;
 
