@@ -127,9 +127,8 @@ public class NotificationService extends Service {
         // The same request code and FLAG_UPDATE_CURRENT reuse one PendingIntent, so each call
         // replaces the earlier alarm instead of adding another.
         pi = PendingIntent.getService(context,100,  alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        // 1000*60*60*24 = 86,400,000 ms, one day. The alarm restarts this service, which schedules
-        // again.
-        am.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000 * 60 * 60 * 24, pi);
+        // Once a day. The alarm restarts this service, which schedules again.
+        am.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi);
     }
 
     /**
@@ -360,7 +359,7 @@ public class NotificationService extends Service {
            mBuilder
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContent(contentView)
-                    .setDefaults(6)
+                    .setDefaults(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true);
