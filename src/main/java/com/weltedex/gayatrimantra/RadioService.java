@@ -42,11 +42,11 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
      */
     public static RadioService currentService;
     Notification foregroundNotification;
-    private Notification buildNotification(String delay) {
+    private Notification buildNotification(String content) {
         Notification.Builder builder = new Notification.Builder(this);
 
         builder.setContentTitle(getText(R.string.app_name));
-        builder.setContentText(delay);
+        builder.setContentText(content);
         builder.setSmallIcon(R.mipmap.ic_launcher);
 
         return builder.build();
@@ -90,8 +90,8 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
 
         simpleContentView.setViewVisibility(R.id.status_bar_icon, View.VISIBLE);
         simpleContentView.setViewVisibility(R.id.status_bar_album_art, View.GONE);
-        Bitmap arw = AlbumArtLoader.loadAlbumArt(RadioService.this);
-        expandedView.setImageViewBitmap(R.id.status_bar_album_art, arw);
+        Bitmap albumArt = AlbumArtLoader.loadAlbumArt(this);
+        expandedView.setImageViewBitmap(R.id.status_bar_album_art, albumArt);
 
         Intent notificationIntent = new Intent(this, MainActivity.class);
         notificationIntent.setAction("com.marothiatechs.customnotification.action.main");
@@ -139,13 +139,13 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
         expandedView.setImageViewResource(R.id.status_bar_play,
                 R.drawable.apollo_holo_dark_pause);
 
-        String rp = (String) getText(R.string.mantra_name);
-        simpleContentView.setTextViewText(R.id.status_bar_track_name, rp);
-        expandedView.setTextViewText(R.id.status_bar_track_name, rp);
+        String trackName = (String) getText(R.string.mantra_name);
+        simpleContentView.setTextViewText(R.id.status_bar_track_name, trackName);
+        expandedView.setTextViewText(R.id.status_bar_track_name, trackName);
 
-        String an = (String) getText(R.string.artist_name);
-        simpleContentView.setTextViewText(R.id.status_bar_artist_name, an);
-        expandedView.setTextViewText(R.id.status_bar_artist_name, an);
+        String artistName = (String) getText(R.string.artist_name);
+        simpleContentView.setTextViewText(R.id.status_bar_artist_name, artistName);
+        expandedView.setTextViewText(R.id.status_bar_artist_name, artistName);
 
         // Counter text is plays so far over the current target, e.g. "3/11" on the third play of
         // an 11-play cycle.
@@ -216,8 +216,7 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
                 String fileName = "android.resource://" + getPackageName() + "/raw/" + AppConfig.getInstance().rawResourceName;
                 mediaPlayer.setDataSource(RadioService.this, Uri.parse(fileName));
                 mediaPlayer.prepareAsync();
-                AppConfig config = AppConfig.getInstance();
-                config.playCount = 1;
+                AppConfig.getInstance().playCount = 1;
 
             } catch (Exception e) {
 
@@ -282,13 +281,13 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
         expandedView.setImageViewResource(R.id.status_bar_play,
                 R.drawable.apollo_holo_dark_play);
 
-        String rp = (String) getText(R.string.mantra_name);
-        simpleContentView.setTextViewText(R.id.status_bar_track_name, rp);
-        expandedView.setTextViewText(R.id.status_bar_track_name, rp);
+        String trackName = (String) getText(R.string.mantra_name);
+        simpleContentView.setTextViewText(R.id.status_bar_track_name, trackName);
+        expandedView.setTextViewText(R.id.status_bar_track_name, trackName);
 
-        String an = (String) getText(R.string.artist_name);
-        simpleContentView.setTextViewText(R.id.status_bar_artist_name, an);
-        expandedView.setTextViewText(R.id.status_bar_artist_name, an);
+        String artistName = (String) getText(R.string.artist_name);
+        simpleContentView.setTextViewText(R.id.status_bar_artist_name, artistName);
+        expandedView.setTextViewText(R.id.status_bar_artist_name, artistName);
         playCn = String.valueOf(AppConfig.getInstance().playCount);
         cycleCn = String.valueOf(AppConfig.getInstance().getCurrentCount());
         String val = playCn + "/" + cycleCn;
@@ -315,8 +314,8 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
 
         simpleContentView.setViewVisibility(R.id.status_bar_icon, View.VISIBLE);
         simpleContentView.setViewVisibility(R.id.status_bar_album_art, View.GONE);
-        Bitmap arw = AlbumArtLoader.loadAlbumArt(RadioService.this);
-        expandedView.setImageViewBitmap(R.id.status_bar_album_art, arw);
+        Bitmap albumArt = AlbumArtLoader.loadAlbumArt(this);
+        expandedView.setImageViewBitmap(R.id.status_bar_album_art, albumArt);
         Intent notificationIntent = new Intent(this, MainActivity.class);
         notificationIntent.setAction("com.marothiatechs.customnotification.action.main");
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -361,13 +360,13 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
         expandedView.setImageViewResource(R.id.status_bar_play,
                 R.drawable.apollo_holo_dark_pause);
 
-        String rp = (String) getText(R.string.mantra_name);
-        simpleContentView.setTextViewText(R.id.status_bar_track_name, rp);
-        expandedView.setTextViewText(R.id.status_bar_track_name, rp);
+        String trackName = (String) getText(R.string.mantra_name);
+        simpleContentView.setTextViewText(R.id.status_bar_track_name, trackName);
+        expandedView.setTextViewText(R.id.status_bar_track_name, trackName);
 
-        String an = (String) getText(R.string.artist_name);
-        simpleContentView.setTextViewText(R.id.status_bar_artist_name, an);
-        expandedView.setTextViewText(R.id.status_bar_artist_name, an);
+        String artistName = (String) getText(R.string.artist_name);
+        simpleContentView.setTextViewText(R.id.status_bar_artist_name, artistName);
+        expandedView.setTextViewText(R.id.status_bar_artist_name, artistName);
 
         String playCn = String.valueOf(AppConfig.getInstance().playCount);
         String cycleCn = String.valueOf(AppConfig.getInstance().getCurrentCount());
@@ -413,8 +412,7 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
         // Sets up and starts the player only when nothing is playing, so repeated start requests
         // don't restart the track.
         if (intent.getAction().equals("com.marothiatechs.customnotification.action.startforeground")) {
-            if (mediaPlayer.isPlaying()) {
-            } else {
+            if (!mediaPlayer.isPlaying()) {
                 setupPlayer();
                 currentService = this;
             }
