@@ -138,8 +138,7 @@ public class NotificationService extends Service {
         DateTime jodaOne = new DateTime(one);
         DateTime jodaTwo = new DateTime(two);
         Days days = Days.daysBetween(jodaOne, jodaTwo);
-        int numberOfDays = days.getDays();
-        return numberOfDays;
+        return days.getDays();
     }
     public  void checkReminders() {
         List<ApplicationInfo> packages;
@@ -328,11 +327,9 @@ public class NotificationService extends Service {
             // from the stored path.
             File path = Environment.getExternalStorageDirectory();
             File file = new File(path,  AppKeys.keyEditCam);
-            String directory = app.getPackageEntity().getAppName()+".png";
-            file = new File(file,  directory);
+            String fileName = app.getPackageEntity().getAppName()+".png";
+            file = new File(file,  fileName);
 
-            String iconPath = file.getAbsolutePath();
-            file = new File(iconPath);
             Bitmap bitmap = null;
             try {
                 FileInputStream input = new FileInputStream(file);
@@ -418,16 +415,15 @@ public class NotificationService extends Service {
         File mediaStorageDir = new File(
                 Environment.getExternalStorageDirectory(), AppKeys.keyEditCam);
         mediaStorageDir.mkdir();
-        File file = mediaStorageDir;
         try {
-            if (file.createNewFile())
+            if (mediaStorageDir.createNewFile())
             {
-                file.createNewFile();
+                mediaStorageDir.createNewFile();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return file;
+        return mediaStorageDir;
     }
 }
