@@ -29,14 +29,14 @@ public class Notificationmassage extends BroadcastReceiver {
         Intent newintent = new Intent(context, MainActivity.class);
         // Request code 0 with no flags reuses any matching PendingIntent already present.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,0,newintent,0);
-        NotificationManager nt = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Bitmap bt = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 
-        Notification sound = new NotificationCompat.Builder(context)
+        Notification notification = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(appName)
-                .setLargeIcon(bt)
+                .setLargeIcon(largeIcon)
                 .setContentText(detail)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
@@ -44,7 +44,7 @@ public class Notificationmassage extends BroadcastReceiver {
 
         // The fixed id 0 makes each broadcast replace the previous notification instead of
         // stacking them.
-        nt.notify(0,sound);
+        notificationManager.notify(0,notification);
 
     }
 }
