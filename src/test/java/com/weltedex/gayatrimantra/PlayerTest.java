@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 to J9: the main screen and RadioService, as the screen and the notification drive them.
+ * The main screen and RadioService, as the screen and the notification drive them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {

@@ -35,7 +35,7 @@ import java.util.List;
 import io.realm.Realm;
 
 /**
- * J10 to J13: the daily mantra reminder, the promoted-apps feed, the promotion reminder and the
+ * The daily mantra reminder, the promoted-apps feed, the promotion reminder and the
  * store page, with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
